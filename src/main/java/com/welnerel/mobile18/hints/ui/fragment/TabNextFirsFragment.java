@@ -1,0 +1,50 @@
+package com.welnerel.mobile18.hints.ui.fragment;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.welnerel.mobile18.hints.R;
+
+/**
+ * Tab page that inflates its layout and loads the ad identifiers from the "file_admob"
+ * preferences. toString gives the fixed label "next 1".
+ */
+public class TabNextFirsFragment extends Fragment {
+    String NATIVE;
+    String APP_ID;
+    String BANNER;
+    String INTERSTITIAL;
+    String VID;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated with no parent. The fragment manager attaches the returned view to the
+        // container itself.
+        View v = inflater.inflate(R.layout.fragment_tab_next_first, null);
+        String fileName = "file_admob";
+        SharedPreferences pos = getActivity().getSharedPreferences(fileName, Context.MODE_PRIVATE);
+
+        // Each missing key leaves its field as an empty string.
+        APP_ID = pos.getString("APP_ID", "");
+        BANNER = pos.getString("BANNER", "");
+        INTERSTITIAL = pos.getString("INTERSTITIAL", "");
+        VID = pos.getString("VID", "");
+        NATIVE = pos.getString("NATIVE", "");
+
+        LinearLayout adslyout_banner_fragment_1 = (LinearLayout) v.findViewById(R.id.adslyout_banner_fragment_1);
+        return v;
+    }
+
+    @Override
+    public String toString() {
+        return "next 1";
+    }
+}
