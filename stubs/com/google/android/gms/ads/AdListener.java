@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Mobile Ads, an ad service that is not rebuilt here: only the callbacks that
+ * the app overrides, each doing nothing unless overridden.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdClosed() {
+    }
+}
