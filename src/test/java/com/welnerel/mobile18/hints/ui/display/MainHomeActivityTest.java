@@ -1,6 +1,7 @@
 package com.welnerel.mobile18.hints.ui.display;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,6 @@ public class MainHomeActivityTest {
         activity.showInterstitial("inter-1");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.button_rate) != null);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.button_rate));
     }
 }
