@@ -147,8 +147,7 @@ public class PostItemFragment extends Fragment {
 
         StringBuilder builder = new StringBuilder();
 
-        try {
-            BufferedReader bReader = new BufferedReader(new InputStreamReader(getActivity().openFileInput(FILE_NAME), "UTF-8"));
+        try (BufferedReader bReader = new BufferedReader(new InputStreamReader(getActivity().openFileInput(FILE_NAME), "UTF-8"))) {
 
             String line;
 
