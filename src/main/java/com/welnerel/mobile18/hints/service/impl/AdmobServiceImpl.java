@@ -16,13 +16,11 @@ public class AdmobServiceImpl implements AdmobService {
 
         // A new APIRest and Retrofit are built on every call, so nothing is reused between calls,
         // even for the same baseUrl.
-        APIRest lager = new APIRest(baseUrl);
-        Retrofit retrofit = lager.getRetrofit();
+        APIRest apiRest = new APIRest(baseUrl);
+        Retrofit retrofit = apiRest.getRetrofit();
         ApiAdmob api = retrofit.create(ApiAdmob.class);
-        Call<List<Admob>> call = api.getAllData(keyUrl);
-
         // The Call has not been sent yet. The caller must execute or enqueue it, and a Call runs
         // only once.
-        return call;
+        return api.getAllData(keyUrl);
     }
 }

@@ -13,12 +13,11 @@ public class PostServiceImpl implements PostService {
     @Override
     public Call<ResponseBody> listData(String baseUrl, String keyUrl) {
         // A new Retrofit instance is built per call, so each baseUrl gets its own client setup.
-        APIRest lager = new APIRest(baseUrl);
-        Retrofit retrofit = lager.getRetrofit();
+        APIRest apiRest = new APIRest(baseUrl);
+        Retrofit retrofit = apiRest.getRetrofit();
         ApiPost api = retrofit.create(ApiPost.class);
-        Call<ResponseBody> call = api.getAllData(keyUrl);
         // Unsent Call: the caller executes or enqueues it exactly once and closes the returned
         // body.
-        return call;
+        return api.getAllData(keyUrl);
     }
 }
