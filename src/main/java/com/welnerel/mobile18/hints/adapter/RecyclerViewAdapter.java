@@ -48,8 +48,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         PostViewHolder(View view) {
             super(view);
-            judulPost = (TextView) view.findViewById(R.id.judulPost);
-            contentPost = (TextView) view.findViewById(R.id.contentPost);
+            judulPost = view.findViewById(R.id.judulPost);
+            contentPost = view.findViewById(R.id.contentPost);
         }
     }
 }

@@ -116,7 +116,7 @@ public class MainHomeActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_close);
         // button_yes opens this app's Play Store page and keeps the activity open. button_rate
         // dismisses the dialog and finishes.
-        Button dialogYes = (Button) dialog.findViewById(R.id.button_yes);
+        Button dialogYes = dialog.findViewById(R.id.button_yes);
         dialogYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,7 +126,7 @@ public class MainHomeActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        Button dialogRate = (Button) dialog.findViewById(R.id.button_rate);
+        Button dialogRate = dialog.findViewById(R.id.button_rate);
 
         dialogRate.setOnClickListener(new View.OnClickListener() {
             @Override

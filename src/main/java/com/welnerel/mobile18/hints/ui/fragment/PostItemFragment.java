@@ -68,7 +68,7 @@ public class PostItemFragment extends Fragment {
         VID = pos.getString("VID", "");
         NATIVE = pos.getString("NATIVE", "");
 
-        LinearLayout adslyout_banner_fragmaent = (LinearLayout) rootView.findViewById(R.id.adslyout_banner_fragmaent);
+        LinearLayout adslyout_banner_fragmaent = rootView.findViewById(R.id.adslyout_banner_fragmaent);
         // The banner is built in code rather than in XML, so its unit ID and size must be set
         // before loadAd is called.
         AdView adView_2 = new AdView(getActivity());
@@ -80,7 +80,7 @@ public class PostItemFragment extends Fragment {
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView_2.loadAd(adRequest_2);
 
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewPost);
+        mRecyclerView = rootView.findViewById(R.id.recyclerViewPost);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Declares that adapter changes never alter the RecyclerView's own size.
         mRecyclerView.setHasFixedSize(true);

@@ -39,7 +39,7 @@ public class TabNextFirsFragment extends Fragment {
         VID = pos.getString("VID", "");
         NATIVE = pos.getString("NATIVE", "");
 
-        LinearLayout adslyout_banner_fragment_1 = (LinearLayout) v.findViewById(R.id.adslyout_banner_fragment_1);
+        LinearLayout adslyout_banner_fragment_1 = v.findViewById(R.id.adslyout_banner_fragment_1);
         return v;
     }
 
