@@ -44,12 +44,12 @@ public class MainHomeActivity extends AppCompatActivity {
         // Uses the same file and keys as MainTabActivity. A missing key yields an empty string
         // rather than null.
         String file = "file_admob";
-        SharedPreferences pos = getSharedPreferences(file, MODE_PRIVATE);
-        APP_ID = pos.getString("APP_ID", "");
-        BANNER = pos.getString("BANNER", "");
-        INTERSTITIAL = pos.getString("INTERSTITIAL", "");
-        VID = pos.getString("VID", "");
-        NATIVE = pos.getString("NATIVE", "");
+        SharedPreferences prefs = getSharedPreferences(file, MODE_PRIVATE);
+        APP_ID = prefs.getString("APP_ID", "");
+        BANNER = prefs.getString("BANNER", "");
+        INTERSTITIAL = prefs.getString("INTERSTITIAL", "");
+        VID = prefs.getString("VID", "");
+        NATIVE = prefs.getString("NATIVE", "");
     }
 
 

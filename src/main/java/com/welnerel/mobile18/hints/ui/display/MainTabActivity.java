@@ -59,12 +59,12 @@ public class MainTabActivity extends AppCompatActivity {
         tabLayout.setOnTabSelectedListener(listener(vp));
 
         String file = "file_admob";
-        SharedPreferences pos = getSharedPreferences(file, MODE_PRIVATE);
-        APP_ID = pos.getString("APP_ID", "");
-        BANNER = pos.getString("BANNER", "");
-        INTERSTITIAL = pos.getString("INTERSTITIAL", "");
-        VID = pos.getString("VID", "");
-        NATIVE = pos.getString("NATIVE", "");
+        SharedPreferences prefs = getSharedPreferences(file, MODE_PRIVATE);
+        APP_ID = prefs.getString("APP_ID", "");
+        BANNER = prefs.getString("BANNER", "");
+        INTERSTITIAL = prefs.getString("INTERSTITIAL", "");
+        VID = prefs.getString("VID", "");
+        NATIVE = prefs.getString("NATIVE", "");
         // Uses the stored app id, which is an empty string if nothing has been saved under APP_ID
         // yet.
         MobileAds.initialize(this, APP_ID);

@@ -60,13 +60,13 @@ public class PostItemFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_post_item, container, false);
         String fileName = "file_admob";
-        SharedPreferences pos = getActivity().getSharedPreferences(fileName, Context.MODE_PRIVATE);
+        SharedPreferences prefs = getActivity().getSharedPreferences(fileName, Context.MODE_PRIVATE);
 
-        APP_ID = pos.getString("APP_ID", "");
-        BANNER = pos.getString("BANNER", "");
-        INTERSTITIAL = pos.getString("INTERSTITIAL", "");
-        VID = pos.getString("VID", "");
-        NATIVE = pos.getString("NATIVE", "");
+        APP_ID = prefs.getString("APP_ID", "");
+        BANNER = prefs.getString("BANNER", "");
+        INTERSTITIAL = prefs.getString("INTERSTITIAL", "");
+        VID = prefs.getString("VID", "");
+        NATIVE = prefs.getString("NATIVE", "");
 
         LinearLayout adslyout_banner_fragmaent = rootView.findViewById(R.id.adslyout_banner_fragmaent);
         // The banner is built in code rather than in XML, so its unit ID and size must be set

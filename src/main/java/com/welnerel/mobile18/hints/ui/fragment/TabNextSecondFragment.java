@@ -30,14 +30,14 @@ public class TabNextSecondFragment extends Fragment {
         // container itself.
         View v = inflater.inflate(R.layout.fragment_tab_next_second, null);
         String fileName = "file_admob";
-        SharedPreferences pos = getActivity().getSharedPreferences(fileName, Context.MODE_PRIVATE);
+        SharedPreferences prefs = getActivity().getSharedPreferences(fileName, Context.MODE_PRIVATE);
 
         // Each missing key leaves its field as an empty string.
-        APP_ID = pos.getString("APP_ID", "");
-        BANNER = pos.getString("BANNER", "");
-        INTERSTITIAL = pos.getString("INTERSTITIAL", "");
-        VID = pos.getString("VID", "");
-        NATIVE = pos.getString("NATIVE", "");
+        APP_ID = prefs.getString("APP_ID", "");
+        BANNER = prefs.getString("BANNER", "");
+        INTERSTITIAL = prefs.getString("INTERSTITIAL", "");
+        VID = prefs.getString("VID", "");
+        NATIVE = prefs.getString("NATIVE", "");
 
         LinearLayout adslyout_banner_fragment_1 = v.findViewById(R.id.adslyout_banner_fragment_1);
 
