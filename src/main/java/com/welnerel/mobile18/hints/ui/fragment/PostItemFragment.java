@@ -52,8 +52,7 @@ public class PostItemFragment extends Fragment {
     String VID;
 
     public static PostItemFragment newInstance() {
-        PostItemFragment recyclerViewFragment = new PostItemFragment();
-        return recyclerViewFragment;
+        return new PostItemFragment();
     }
 
     @Override
