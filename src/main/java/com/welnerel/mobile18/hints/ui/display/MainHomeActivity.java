@@ -86,8 +86,8 @@ public class MainHomeActivity extends AppCompatActivity {
     public void showInterstitial(String admobINTERSTITIAL) {
         final InterstitialAd admob = new InterstitialAd(getApplication());
         admob.setAdUnitId(admobINTERSTITIAL);
-        AdRequest adRequestPlayer = new AdRequest.Builder().addTestDevice("").build();
-        admob.loadAd(adRequestPlayer);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("").build();
+        admob.loadAd(adRequest);
         admob.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

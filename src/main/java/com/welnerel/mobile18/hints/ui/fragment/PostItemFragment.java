@@ -70,14 +70,14 @@ public class PostItemFragment extends Fragment {
         LinearLayout adslyout_banner_fragmaent = rootView.findViewById(R.id.adslyout_banner_fragmaent);
         // The banner is built in code rather than in XML, so its unit ID and size must be set
         // before loadAd is called.
-        AdView adView_2 = new AdView(getActivity());
-        adView_2.setAdUnitId(BANNER);
-        adView_2.setAdSize(AdSize.BANNER);
-        adslyout_banner_fragmaent.addView(adView_2);
+        AdView adView = new AdView(getActivity());
+        adView.setAdUnitId(BANNER);
+        adView.setAdSize(AdSize.BANNER);
+        adslyout_banner_fragmaent.addView(adView);
         // Requests from the listed test device receive test ads.
-        AdRequest adRequest_2 = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-        adView_2.loadAd(adRequest_2);
+        adView.loadAd(adRequest);
 
         mRecyclerView = rootView.findViewById(R.id.recyclerViewPost);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
